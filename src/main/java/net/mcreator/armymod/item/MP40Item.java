@@ -63,8 +63,16 @@ public class MP40Item extends ArmymodModElements.ModElement {
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
+			this("mp_40");
+		}
+
+		protected ItemRanged(String name) {
 			super(new Item.Properties().func_200916_a(ParrotsWeaponsItemGroup.tab).func_200918_c(100));
-			setRegistryName("mp_40");
+			setRegistryName(name);
+		}
+
+		protected ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+			return MP40Item.shoot(new ArrowCustomEntity(arrow, entity, world), world, entity, random, power, damage, knockback);
 		}
 
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
@@ -203,8 +211,8 @@ public class MP40Item extends ArmymodModElements.ModElement {
 	 * The pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). With power 5 that falls in
 	 * (3.17, 3.5].
 	 */
-	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+	public static <T extends ArrowCustomEntity> T shoot(T entityarrow, World world, LivingEntity entity, Random random, float power, double damage,
+			int knockback) {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
@@ -225,7 +233,10 @@ public class MP40Item extends ArmymodModElements.ModElement {
 	 * For shooters aiming at a target, with fixed speed 10, spread 12, damage 4 and knockback 0.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		return shoot(new ArrowCustomEntity(arrow, entity, entity.field_70170_p), entity, target);
+	}
+
+	public static <T extends ArrowCustomEntity> T shoot(T entityarrow, LivingEntity entity, LivingEntity target) {
 		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();

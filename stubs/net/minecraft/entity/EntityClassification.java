@@ -1,0 +1,6 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	CREATURE, AMBIENT, MISC
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+}

@@ -1,0 +1,19 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+public class RangedAttackGoal extends Goal {
+	private final MobEntity entityHost;
+
+	public RangedAttackGoal(IRangedAttackMob attacker, double moveSpeed, int maxAttackTime, float maxAttackDistance) {
+		entityHost = (MobEntity) attacker;
+	}
+
+	public boolean func_75250_a() {
+		LivingEntity target = entityHost.func_70638_az();
+		return target != null && target.func_70089_S();
+	}
+}

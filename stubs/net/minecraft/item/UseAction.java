@@ -1,0 +1,6 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, BOW
+}
