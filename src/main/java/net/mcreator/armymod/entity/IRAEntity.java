@@ -98,12 +98,12 @@ public class IRAEntity extends ArmymodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:hurt_registry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:hurt_registry"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:death_registry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:death_registry"));
 		}
 	}
 }

@@ -120,7 +120,7 @@ public class TBNPCEntity extends ArmymodModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AK47GUNItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AK47GUNItem.block, 1));
 		}
 
 		@Override
@@ -165,12 +165,12 @@ public class TBNPCEntity extends ArmymodModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name in the Forge registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:hurt_registry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:hurt_registry"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:death_registry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("armymod:death_registry"));
 		}
 
 		@Override

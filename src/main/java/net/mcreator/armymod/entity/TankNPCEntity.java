@@ -86,8 +86,8 @@ public class TankNPCEntity extends ArmymodModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 50;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FlamethrowertransparentItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FireRoundItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FlamethrowertransparentItem.block, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FireRoundItem.block, 1));
 		}
 
 		@Override
@@ -127,12 +127,12 @@ public class TankNPCEntity extends ArmymodModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The path has no namespace, so it resolves to minecraft and names the vanilla iron
 			// golem sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override

@@ -50,12 +50,12 @@ public class FlamethrowertransparentItem extends ArmymodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(FireRoundItem.block, (int) (1));
+			return new ItemStack(FireRoundItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(FireRoundItem.block, (int) (1));
+			return new ItemStack(FireRoundItem.block, 1);
 		}
 	}
 

@@ -27,7 +27,7 @@ public class ParrotsNPCItemGroup extends ArmymodModElements.ModElement {
 
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196141_cV, (int) (1));
+				return new ItemStack(Items.field_196141_cV, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -29,7 +29,7 @@ public class ParrotsOtherStuffItemGroup extends ArmymodModElements.ModElement {
 
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_196597_av, (int) (1));
+				return new ItemStack(Blocks.field_196597_av, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ParrotsTransportationItemGroup extends ArmymodModElements.ModElemen
 
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151124_az, (int) (1));
+				return new ItemStack(Items.field_151124_az, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

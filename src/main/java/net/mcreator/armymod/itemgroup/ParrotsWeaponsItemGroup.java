@@ -22,7 +22,7 @@ public class ParrotsWeaponsItemGroup extends ArmymodModElements.ModElement {
 		tab = new ItemGroup("tabparrots_weapons") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_234754_kI_, (int) (1));
+				return new ItemStack(Items.field_234754_kI_, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
