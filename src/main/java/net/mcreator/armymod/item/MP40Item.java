@@ -97,9 +97,6 @@ public class MP40Item extends ArmymodModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> {
 					return s.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b();
 				});
@@ -123,7 +120,6 @@ public class MP40Item extends ArmymodModElements.ModElement {
 					// Creative shots take no ammo, and their projectile is flagged CREATIVE_ONLY.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						;
 					} else {
 						// If bullets report true here, one is taken only when the call below
 						// returns true, and the counter is then reset to 0. Otherwise one is taken
@@ -146,7 +142,6 @@ public class MP40Item extends ArmymodModElements.ModElement {
 					}
 				}
 				entity.func_184597_cx();
-				;
 			}
 		}
 	}
@@ -195,11 +190,6 @@ public class MP40Item extends ArmymodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// Removes the projectile once field_70254_i is set, so it does not persist after that.
 			if (this.field_70254_i)
 				this.func_70106_y();
