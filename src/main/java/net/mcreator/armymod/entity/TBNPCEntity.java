@@ -98,13 +98,13 @@ public class TBNPCEntity extends ArmymodModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 			// Each mob type needs a map put here before an instance can be created.
-			event.put(TBNPCEntity.entity, ammma.func_233813_a_());
+			event.put(TBNPCEntity.entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
@@ -174,8 +174,8 @@ public class TBNPCEntity extends ArmymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity tgt, float flt) {
-			AK47GUNItem.shoot(this, tgt);
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			AK47GUNItem.shoot(this, target);
 		}
 	}
 }

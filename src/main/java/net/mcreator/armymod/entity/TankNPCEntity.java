@@ -69,12 +69,12 @@ public class TankNPCEntity extends ArmymodModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-			event.put(TankNPCEntity.entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 100);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+			event.put(TankNPCEntity.entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity implements IRangedAttackMob {
@@ -136,10 +136,10 @@ public class TankNPCEntity extends ArmymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity tgt, float flt) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The flamethrower item fires the shot. The fire round in the offhand is set at
 			// construction.
-			FlamethrowertransparentItem.shoot(this, tgt);
+			FlamethrowertransparentItem.shoot(this, target);
 		}
 	}
 }

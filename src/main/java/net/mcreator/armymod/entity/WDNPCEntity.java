@@ -92,14 +92,14 @@ public class WDNPCEntity extends ArmymodModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
 			// Of the three NPC types, only this map sets a fifth attribute.
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
-			event.put(WDNPCEntity.entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.2);
+			event.put(WDNPCEntity.entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity implements IRangedAttackMob {
@@ -163,10 +163,10 @@ public class WDNPCEntity extends ArmymodModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity tgt, float flt) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The M4 item fires the shot. The bullet item is placed in the offhand at
 			// construction.
-			M4Item.shoot(this, tgt);
+			M4Item.shoot(this, target);
 		}
 	}
 }
