@@ -138,8 +138,8 @@ public class TBNPCEntity extends ArmymodModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			// Target goals cover WDNPC, DNPC, TankNPC and players, at priorities 6 to 9. WDNPC and
-			// TankNPC target this type in return.
+			// Target goals cover WDNPC, DNPC, TankNPC and players, at priorities 6 to 9. WDNPC, DNPC
+			// and TankNPC target this type in return.
 			this.field_70715_bh
 					.func_75776_a(6, new NearestAttackableTargetGoal(this, WDNPCEntity.CustomEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, DNPCEntity.CustomEntity.class, false, true));

@@ -97,7 +97,7 @@ public class WDNPCEntity extends ArmymodModElements.ModElement {
 			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
 			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20);
 			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
-			// Of the three NPC types, only this map sets a fifth attribute.
+			// Of the NPC soldiers, only this map and DNPC's set a fifth attribute.
 			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.2);
 			event.put(WDNPCEntity.entity, attributes.func_233813_a_());
 		}
@@ -123,7 +123,7 @@ public class WDNPCEntity extends ArmymodModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Target goals come first here, IRA before TBNPC. TBNPC targets this type back.
+			// Target goals come first here, IRA before TBNPC. TBNPC and IRA target this type back.
 			this.field_70715_bh
 					.func_75776_a(1, new NearestAttackableTargetGoal(this, IRAEntity.CustomEntity.class, false, true));
 

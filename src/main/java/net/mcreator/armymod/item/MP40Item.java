@@ -42,8 +42,8 @@ public class MP40Item extends ArmymodModElements.ModElement {
 	public static final Item block = null;
 	/**
 	 * The client factory makes clients build the entity through the SpawnEntity constructor,
-	 * paired with the packet sent at 143. An update interval of 1 sends position every tick, which
-	 * suits a fast projectile.
+	 * paired with the packet that func_213297_N sends. An update interval of 1 sends position
+	 * every tick, which suits a fast projectile.
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f))
